@@ -1,0 +1,5 @@
+package biz.peldatro.zgjm;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
