@@ -112,7 +112,7 @@ public class SearchActivity extends Activity implements SearchView.OnQueryTextLi
 				android.R.layout.simple_expandable_list_item_1,
 				mAllList.toArray());
 		listView.setAdapter(adapter);
-		adapter.notifyDataSetInvalidated();
+		adapter.notifyDataSetChanged();
 	}
 
 	@Override
