@@ -49,6 +49,16 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void backAfterTwoSecondsOnlyShowsToastAgain() throws InterruptedException {
+		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		activity.onBackPressed();
+		Thread.sleep(2200);
+		activity.onBackPressed();
+		assertFalse(activity.isFinishing());
+		assertEquals(2, ShadowToast.shownToastCount());
+	}
+
+	@Test
 	public void optionsMenuHoldsSettings() {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 		Menu menu = new RoboMenu(activity);
