@@ -6,7 +6,6 @@ import static biz.peldatro.zgjm.BrowseTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.ListView;
 import android.widget.SearchView;
 
@@ -32,8 +31,8 @@ public class SearchActivityTest {
 
 	@Test
 	public void clickingCategorySearchBoxOpensSearch() {
-		Intent category = new Intent().putExtra("index", 1).putExtra("title", "自然");
-		DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, category).setup().get();
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		DetailActivity detail = start(DetailActivity.class, tap(main, R.id.mGroups, 0));
 		detail.findViewById(R.id.searchText2).performClick();
 		assertEquals(SearchActivity.class.getName(),
 				shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
