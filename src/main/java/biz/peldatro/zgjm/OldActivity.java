@@ -65,6 +65,7 @@ public class OldActivity extends Activity implements View.OnClickListener {
 				map.put("content", content);
 				olds.add(map);
 			}
+			cursor.close();
 
 			// Rows built by this adapter must carry an OldAdapter.ViewHolder tag, because the
 			// click handler casts view.getTag() to it.

@@ -63,6 +63,7 @@ public class SearchActivity extends Activity implements SearchView.OnQueryTextLi
 						.getColumnIndexOrThrow("title"));
 				String content = cursor.getString(cursor
 						.getColumnIndexOrThrow("context"));
+				cursor.close();
 
 				Intent intent = new Intent(SearchActivity.this,
 						LastDetailActivity.class);
@@ -107,6 +108,7 @@ public class SearchActivity extends Activity implements SearchView.OnQueryTextLi
 					.getColumnIndexOrThrow("title"));
 			mAllList.add(title);
 		}
+		cursor.close();
 
 		adapter = new ArrayAdapter<Object>(getApplicationContext(),
 				android.R.layout.simple_expandable_list_item_1,
