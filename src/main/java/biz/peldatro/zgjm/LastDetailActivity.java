@@ -36,9 +36,9 @@ public class LastDetailActivity extends Activity implements View.OnClickListener
 		// DetailActivity is not read here.
 		if (bundle != null) {
 			String title = bundle.getString("title");
-			String context = bundle.getString("content");
+			String content = bundle.getString("content");
 			titleText.setText(title);
-			contentText.setText(context);
+			contentText.setText(content);
 		}
 
 	}

@@ -31,7 +31,7 @@ public class MainActivity extends Activity {
 	/**
 	 * 是否是双击
 	 */
-	private boolean flag = false;
+	private boolean backPressedOnce = false;
 	/**
 	 * 显示GridView组件
 	 */
@@ -156,14 +156,14 @@ public class MainActivity extends Activity {
 	public void onBackPressed() {
 		// A second back press within 2000 ms exits. Otherwise a toast is shown and the flag is
 		// armed, and the timer thread clears it after 2 seconds.
-		if (flag) {
+		if (backPressedOnce) {
 			this.finish(); // 退出
 		} else {
 			Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
-			flag = true;
+			backPressedOnce = true;
 			new Timer().schedule(new TimerTask() { // 延时再改变状态
 						public void run() {
-							flag = false;
+							backPressedOnce = false;
 						}
 					}, 2000);
 		}
