@@ -41,7 +41,6 @@ public class OldActivity extends Activity implements View.OnClickListener {
 		Bundle bundle = this.getIntent().getExtras();
 
 		if (bundle != null) {
-			bundle.getInt("index");
 			String title = bundle.getString("title");
 			oldDetailTitle.setText(title);
 

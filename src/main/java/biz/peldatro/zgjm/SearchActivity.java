@@ -92,7 +92,6 @@ public class SearchActivity extends Activity implements SearchView.OnQueryTextLi
 	}
 
 	public void loadData(String text) {
-		SQLiteDatabase db = DBUtils.getDB(this);
 		// Substring match: typing "ab" lists every title containing "ab". A "%" or "_" in the text
 		// also acts as a wildcard.
 		Cursor cursor = db.query("zgdream", new String[] { "title" },
